@@ -1,0 +1,29 @@
+// Stand-in for the video host's OES-to-RGB texture filter. There is no GL here: the filter only
+// takes an output texture id and hands it back for each drawn frame.
+package cn.rongcloud.rtc.core;
+
+public class OesToRgbFilter {
+
+    private static int sLastTextureId;
+
+    public int outputTextureId;
+    public int width;
+    public int height;
+
+    public void init() {
+        outputTextureId = ++sLastTextureId;
+    }
+
+    public void onSizeChanged(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int drawTexture(int textureId, float[] matrix) {
+        return outputTextureId;
+    }
+
+    public void destroy() {
+        outputTextureId = 0;
+    }
+}
