@@ -31,7 +31,7 @@ public class AppActivity extends Activity {
      * the home screen, runs the app named by the package.
      */
     void initAppProps(Intent intent) {
-        appId = intent == null ? null : intent.getStringExtra("appid");
+        appId = intent.getStringExtra("appid");
         if (appId == null) {
             appId = getPackageName();
         }
