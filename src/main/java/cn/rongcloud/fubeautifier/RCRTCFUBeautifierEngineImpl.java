@@ -38,8 +38,8 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
     private volatile boolean initFlag = false;
     private int cameraId = -1;
     /**
-     * Frames prepare the renderer lazily, once per init cycle, on the thread that delivers frames.
-     * unInit sets this back to true so the next session prepares again.
+     * Frames prepare the renderer lazily, once per start, on the thread that delivers frames.
+     * stop and unInit set this back to true so the next session prepares again.
      */
     private volatile boolean firstFrame = true;
     private Context context;
@@ -157,7 +157,7 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
 
     @Override
     public void stop() {
-        firstFrame = false;
+        firstFrame = true;
     }
 
     /**

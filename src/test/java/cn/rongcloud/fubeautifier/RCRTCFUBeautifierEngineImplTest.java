@@ -74,6 +74,8 @@ public class RCRTCFUBeautifierEngineImplTest {
         assertEquals(0, engine.register(null, new byte[] {9}));
         assertSame(KEY, renderer.authData);
 
+        plugin.stop();
+        plugin.start();
         plugin.processFrame(textureFrame(), RCRTCVideoFrameType.TEXTURE2D, 1);
         assertNotNull(renderer.listener);
         int firstFilterTexture = renderer.drawnTexture;
