@@ -7,16 +7,12 @@ public class OesToRgbFilter {
     private static int sLastTextureId;
 
     public int outputTextureId;
-    public int width;
-    public int height;
 
     public void init() {
         outputTextureId = ++sLastTextureId;
     }
 
     public void onSizeChanged(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public int drawTexture(int textureId, float[] matrix) {
