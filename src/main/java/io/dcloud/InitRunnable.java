@@ -29,7 +29,7 @@ class InitRunnable implements Runnable {
         // Reads appId after initAppProps has run, and the log call below uses this tag.
         activity.mainPathTag = "Main_Path_" + activity.appId;
         SplashManager.record("Main_App");
-        Logger.d(activity.mainPathTag, (new StringBuilder()).append("onCreate appid=").append(activity.appId).toString());
+        Logger.d(activity.mainPathTag, "onCreate appid=" + activity.appId);
         // Runs last, once paths, image loaders and intent props are set; InitCallback receives
         // this runnable.
         activity.loadOrInitAppEntity(new InitCallback(this));
