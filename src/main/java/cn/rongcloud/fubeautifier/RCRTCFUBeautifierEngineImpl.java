@@ -202,17 +202,15 @@ public class RCRTCFUBeautifierEngineImpl extends RCRTCFUBeautifierEngine impleme
      * texture id.
      */
     private int oes2rgbTexture(int width, int height, int oesTextureId, float[] matrix) {
-        int texureId = oesTextureId;
         if(mOesToRgbFilter == null) {
             mOesToRgbFilter = new OesToRgbFilter();
             mOesToRgbFilter.init();
         }
         if(mOesToRgbFilter != null) {
             mOesToRgbFilter.onSizeChanged(width, height);
-            texureId = mOesToRgbFilter.drawTexture(oesTextureId, matrix);
-            return texureId;
+            return mOesToRgbFilter.drawTexture(oesTextureId, matrix);
         }
-        return texureId;
+        return oesTextureId;
     }
 
     /**
