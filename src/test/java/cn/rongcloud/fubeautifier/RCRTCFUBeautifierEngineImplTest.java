@@ -148,15 +148,16 @@ public class RCRTCFUBeautifierEngineImplTest {
 
         engine.setFilter("ziran", 0.5f);
         engine.setSkinBlurOption(2, true, 0.25f);
-        RCRTCFUBeautifierEngine e = engine;
-        e.setColorIntensity(1); e.setRedIntensity(2); e.setSharpenIntensity(3); e.setBlurIntensity(4);
-        e.setEyeBrightIntensity(5); e.setToothIntensity(6); e.setRemovePouchIntensity(7);
-        e.setRemoveLawPatternIntensity(8); e.setFaceShape(9); e.setFaceShapeLevel(10); e.setFaceShapeChangeFrames(11);
-        e.setEyeEnlargingIntensity(12); e.setEyeCircleIntensity(13); e.setCheekThinningIntensity(14);
-        e.setCheekVIntensity(15); e.setCheekNarrowIntensity(16); e.setCheekSmallIntensity(17); e.setNoseIntensity(18);
-        e.setForeheadIntensity(19); e.setMouthIntensity(20); e.setChinIntensity(21); e.setCanthusIntensity(22);
-        e.setSmileIntensity(23); e.setPhiltrumIntensity(24); e.setLongNoseIntensity(25); e.setEyeSpaceIntensity(26);
-        e.setEyeRotateIntensity(27); e.setLowerJawIntensity(28); e.setCheekBonesIntensity(29);
+        engine.setColorIntensity(1); engine.setRedIntensity(2); engine.setSharpenIntensity(3);
+        engine.setBlurIntensity(4); engine.setEyeBrightIntensity(5); engine.setToothIntensity(6);
+        engine.setRemovePouchIntensity(7); engine.setRemoveLawPatternIntensity(8); engine.setFaceShape(9);
+        engine.setFaceShapeLevel(10); engine.setFaceShapeChangeFrames(11); engine.setEyeEnlargingIntensity(12);
+        engine.setEyeCircleIntensity(13); engine.setCheekThinningIntensity(14); engine.setCheekVIntensity(15);
+        engine.setCheekNarrowIntensity(16); engine.setCheekSmallIntensity(17); engine.setNoseIntensity(18);
+        engine.setForeheadIntensity(19); engine.setMouthIntensity(20); engine.setChinIntensity(21);
+        engine.setCanthusIntensity(22); engine.setSmileIntensity(23); engine.setPhiltrumIntensity(24);
+        engine.setLongNoseIntensity(25); engine.setEyeSpaceIntensity(26); engine.setEyeRotateIntensity(27);
+        engine.setLowerJawIntensity(28); engine.setCheekBonesIntensity(29);
 
         FaceBeauty b = renderer.faceBeauty;
         assertEquals("ziran", b.filterName);
