@@ -6,7 +6,7 @@ public class OesToRgbFilter {
 
     private static int sLastTextureId;
 
-    public int outputTextureId;
+    private int outputTextureId;
 
     public void init() {
         outputTextureId = ++sLastTextureId;
